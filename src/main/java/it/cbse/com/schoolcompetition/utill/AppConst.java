@@ -1,0 +1,54 @@
+package it.cbse.com.schoolcompetition.utill;
+
+import android.net.Uri;
+
+import it.cbse.com.schoolcompetition.model.LoginDetail;
+import it.cbse.com.schoolcompetition.model.MainMessage;
+
+import java.util.List;
+
+/**
+ * Process-wide static holder shared between screens; values vanish when the process dies and read
+ * as null until set again.
+ */
+public class AppConst {
+    public static LoginDetail loginDetail;
+    public static MainMessage mainMessage;
+    public static  String bitmapname;
+    public static List<Uri>  imageUris;
+
+    public static void setLoginDetail(LoginDetail loginDetail) {
+        AppConst.loginDetail = loginDetail;
+    }
+
+    /**
+     * Returns null before setLoginDetail has run.
+     */
+    public static LoginDetail getLoginDetail() {
+        return loginDetail;
+    }
+
+    public static MainMessage getMainMessage() {
+        return mainMessage;
+    }
+
+    public static void setMainMessage(MainMessage mainMessage) {
+        AppConst.mainMessage = mainMessage;
+    }
+
+    public static List<Uri> getImageUris() {
+        return imageUris;
+    }
+
+    public static void setImageUris(List<Uri> imageUris) {
+        AppConst.imageUris = imageUris;
+    }
+
+    public static String getBitmapname() {
+        return bitmapname;
+    }
+
+    public static void setBitmapname(String bitmapname) {
+        AppConst.bitmapname = bitmapname;
+    }
+}
