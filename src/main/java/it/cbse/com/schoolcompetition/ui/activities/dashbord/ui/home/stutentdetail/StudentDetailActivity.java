@@ -207,12 +207,13 @@ public class StudentDetailActivity extends AppCompatActivity {
                 if (requestCode == 3 && resultCode == RESULT_OK) {
                     LinearLayout imageContainer = findViewById(R.id.imageContainer);
                     imageContainer.removeAllViews(); // Remove existing views in the container
+                    imageUris.clear(); // and their URIs, so that the list stays in step
 
                     // Retrieve the selected image URIs from the Intent's data
                     if (data.getClipData() != null) {
                         int count = data.getClipData().getItemCount();
                         // A selection of more than four is rejected as a whole. Because the
-                        // container was already emptied, no previews remain on screen.
+                        // container and the list were already emptied, no images remain.
                         if (count > 4) {
                             Toast.makeText(this, "the Limit is to Select only 4 images", Toast.LENGTH_SHORT).show();
                             return;
