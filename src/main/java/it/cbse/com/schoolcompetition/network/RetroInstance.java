@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetroInstance {
 
-    public static final String BASE_URL = "https://portal.example/web/ExpWeb/";
+    private static final String BASE_URL = "https://portal.example/web/ExpWeb/";
 
     public static Retrofit giveretro() {
         return new Retrofit.Builder()
