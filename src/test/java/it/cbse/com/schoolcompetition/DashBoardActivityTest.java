@@ -13,15 +13,22 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
+import it.cbse.com.schoolcompetition.model.Listdata;
 import it.cbse.com.schoolcompetition.ui.activities.certificate.CertificateActivity;
 import it.cbse.com.schoolcompetition.ui.activities.dashbord.DashBoardActivity;
+import it.cbse.com.schoolcompetition.ui.activities.dashbord.ui.home.HomeViewModel;
 import it.cbse.com.schoolcompetition.ui.activities.dashbord.ui.home.stutentdetail.StudentDetailActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +98,30 @@ public class DashBoardActivityTest extends PortalTest {
         assertEquals("Poem", intent.getStringExtra("type"));
         assertEquals("Water", intent.getStringExtra("topic"));
         assertEquals("2", intent.getStringExtra("cat"));
+    }
+
+    @Test
+    public void listsThatArriveWhileHomeIsAwayFillItOnReturn() throws Exception {
+        DashBoardActivity activity = dashboard();
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_dash_board)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        LiveData<List<Listdata>> lists = new ViewModelProvider(home).get(HomeViewModel.class).getData();
+        type(activity, R.id.class_select, "1");
+        type(activity, R.id.class_select, "12");
+        reply("[{\"msg\":\"Record Found\",\"Lang\":\"Language,Hindi\",\"EntryType\":\"Entry Type,Poem\",\"TypeTopicName\":\"Topic,Water\"}]");
+        idleUntil(() -> lists.getValue() != null);
+
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Listdata> first = lists.getValue();
+        reply("[{\"msg\":\"Record Found\",\"Lang\":\"Language,English\",\"EntryType\":\"Entry Type,Essay,Poem\",\"TypeTopicName\":\"Topic,Water\"}]");
+        idleUntil(() -> lists.getValue() != first);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListAdapter types = ((AutoCompleteTextView) activity.findViewById(R.id.type)).getAdapter();
+        assertEquals(2, types.getCount());
+        assertEquals("Essay", types.getItem(0));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import it.cbse.com.schoolcompetition.ui.activities.dashbord.DashBoardActivity;
 import it.cbse.com.schoolcompetition.ui.activities.participant.ParticipantsActivity;
+import it.cbse.com.schoolcompetition.utill.AppConst;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class ParticipantsActivityTest extends PortalTest {
 
     private ParticipantsActivity fill(String primary, String middle, String secondary, String senior) {
-        ParticipantsActivity activity = Robolectric.buildActivity(ParticipantsActivity.class).setup().get();
+        return fill(Robolectric.buildActivity(ParticipantsActivity.class).setup().get(), primary, middle, secondary, senior);
+    }
+
+    private ParticipantsActivity fill(ParticipantsActivity activity, String primary, String middle, String secondary, String senior) {
         ((EditText) activity.findViewById(R.id.primary)).setText(primary);
         ((EditText) activity.findViewById(R.id.middle)).setText(middle);
         ((EditText) activity.findViewById(R.id.secondary)).setText(secondary);
@@ -50,6 +55,20 @@ public class ParticipantsActivityTest extends PortalTest {
         idleUntil(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void countsAreSentFromAScreenRestoredAfterTheProcessDied() throws Exception {
+        reply("[{\"msg\":\"Data saved successfully\"}]");
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(ParticipantsActivity.class).setup().saveInstanceState(state);
+        AppConst.setLoginDetail(null);
+        ParticipantsActivity activity = fill(Robolectric.buildActivity(ParticipantsActivity.class).setup(state).get(), "1", "2", "3", "4");
+
+        JsonObject body = jsonRequest("InsertRecordCountData");
+        assertEquals("1730001", body.get("AffNo").getAsString());
+        assertEquals("40001", body.get("SchNo").getAsString());
+        idleUntil(activity::isFinishing);
     }
 
     @Test

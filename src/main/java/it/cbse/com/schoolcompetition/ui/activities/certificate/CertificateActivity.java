@@ -17,6 +17,7 @@ public class CertificateActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AppConst.restoreFrom(savedInstanceState);
         super.onCreate(savedInstanceState);
         binding = ActivityCertificateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -38,5 +39,11 @@ public class CertificateActivity extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        AppConst.saveTo(outState);
     }
 }

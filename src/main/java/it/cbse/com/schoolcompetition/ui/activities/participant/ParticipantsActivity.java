@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
@@ -29,6 +30,7 @@ public class ParticipantsActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AppConst.restoreFrom(savedInstanceState);
         super.onCreate(savedInstanceState);
         binding = ActivityParticipantsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -77,6 +79,8 @@ public class ParticipantsActivity extends AppCompatActivity {
                 {
                     showAlert(msg);
                 }
+            } else {
+                Toast.makeText(this, "something went wrong please try again later", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -125,5 +129,11 @@ public class ParticipantsActivity extends AppCompatActivity {
                     }
                 });
         alertDialog.create().show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        AppConst.saveTo(outState);
     }
 }

@@ -116,8 +116,9 @@ public class HomeFragment extends Fragment {
         binding.topic.addTextChangedListener(listener);
 
         // A null list means the request failed or the body was empty. An empty list leaves the
-        // fields as they are.
-        homeViewModel.getData().observe(getActivity(), new Observer<List<Listdata>>() {
+        // fields as they are. Bound to the view, so a reply that comes while the view is gone waits
+        // for the next view.
+        homeViewModel.getData().observe(getViewLifecycleOwner(), new Observer<List<Listdata>>() {
             @Override
             public void onChanged(List<Listdata> listdata) {
                 dialog.dismiss();

@@ -44,6 +44,7 @@ public class FinalSubmitActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AppConst.restoreFrom(savedInstanceState);
         super.onCreate(savedInstanceState);
         binding = ActivityFinalSubmitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -181,5 +182,11 @@ public class FinalSubmitActivity extends AppCompatActivity {
 
         imageLayout.addView(imageView);
         imageContainer.addView(imageLayout);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        AppConst.saveTo(outState);
     }
 }

@@ -56,6 +56,7 @@ public class StudentDetailActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AppConst.restoreFrom(savedInstanceState);
         super.onCreate(savedInstanceState);
         binding = ActivityStudentDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -180,6 +181,7 @@ public class StudentDetailActivity extends AppCompatActivity {
                                                     + " = " + id, null, null);
                             phones.moveToFirst();
                             cNumber = phones.getString(phones.getColumnIndex("data1"));
+                            phones.close();
                             System.out.println("number is:" + cNumber);
                             cNumber = makephonenumber(cNumber);
                             binding.mobile.setText(cNumber);
@@ -362,5 +364,11 @@ public class StudentDetailActivity extends AppCompatActivity {
         imageLayout.addView(removeButton);
         imageContainer.addView(imageLayout);
         imageUris.add(imageUri); // Add the image URI to the List
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        AppConst.saveTo(outState);
     }
 }
