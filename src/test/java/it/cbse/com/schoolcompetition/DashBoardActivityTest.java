@@ -44,9 +44,13 @@ public class DashBoardActivityTest extends PortalTest {
 
     private DashBoardActivity certificateScreen() {
         DashBoardActivity activity = dashboard();
+        openCertificate(activity);
+        return activity;
+    }
+
+    private static void openCertificate(DashBoardActivity activity) {
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     private static void type(DashBoardActivity activity, int id, String text) {
@@ -111,8 +115,7 @@ public class DashBoardActivityTest extends PortalTest {
         reply("[{\"msg\":\"Record Found\",\"Lang\":\"Language,Hindi\",\"EntryType\":\"Entry Type,Poem\",\"TypeTopicName\":\"Topic,Water\"}]");
         idleUntil(() -> lists.getValue() != null);
 
-        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_gallery, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        openCertificate(activity);
         List<Listdata> first = lists.getValue();
         reply("[{\"msg\":\"Record Found\",\"Lang\":\"Language,English\",\"EntryType\":\"Entry Type,Essay,Poem\",\"TypeTopicName\":\"Topic,Water\"}]");
         idleUntil(() -> lists.getValue() != first);

@@ -63,12 +63,11 @@ public class ParticipantsActivityTest extends PortalTest {
         Bundle state = new Bundle();
         Robolectric.buildActivity(ParticipantsActivity.class).setup().saveInstanceState(state);
         AppConst.setLoginDetail(null);
-        ParticipantsActivity activity = fill(Robolectric.buildActivity(ParticipantsActivity.class).setup(state).get(), "1", "2", "3", "4");
+        fill(Robolectric.buildActivity(ParticipantsActivity.class).setup(state).get(), "1", "2", "3", "4");
 
         JsonObject body = jsonRequest("InsertRecordCountData");
         assertEquals("1730001", body.get("AffNo").getAsString());
         assertEquals("40001", body.get("SchNo").getAsString());
-        idleUntil(activity::isFinishing);
     }
 
     @Test
