@@ -37,12 +37,8 @@ import java.util.List;
 
 public class StudentDetailActivity extends AppCompatActivity {
     ActivityStudentDetailBinding binding;
-    /**
-     * onActivityResult switches on the literals 2 and 3, so these must stay equal to CAMRA and
-     * GALRRY.
-     */
-    static final int PICK_CONTACT = 1, CAMRA = 2, GALRRY = 3;
-    static final int check = 30;
+    static final int PICK_CONTACT = 1, CAMERA = 2, GALLERY = 3;
+    static final int FINAL_SUBMIT = 30;
 
     TextWatcher listener;
     String cNumber = "", name = "", std_class, lang, type, topic, cat;
@@ -124,7 +120,7 @@ public class StudentDetailActivity extends AppCompatActivity {
                                     // The list is published again so FinalSubmitActivity reads the
                                     // current selection, including removals.
                                     AppConst.setImageUris(imageUris);
-                                    startActivityForResult(intent, check);
+                                    startActivityForResult(intent, FINAL_SUBMIT);
                                 } else {
                                     Toast.makeText(StudentDetailActivity.this, "Please Attach a Picture", Toast.LENGTH_SHORT).show();
                                 }
@@ -171,8 +167,7 @@ public class StudentDetailActivity extends AppCompatActivity {
                                 .getString(c
                                         .getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                         // The phone is looked up only when HAS_PHONE_NUMBER is "1", and only the
-                        // first phone row of the contact is used. "data1" is the column that holds
-                        // Phone.NUMBER.
+                        // first phone row of the contact is used.
                         if (hasPhone.equalsIgnoreCase("1")) {
                             Cursor phones = getContentResolver()
                                     .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
@@ -180,7 +175,7 @@ public class StudentDetailActivity extends AppCompatActivity {
                                             ContactsContract.CommonDataKinds.Phone.CONTACT_ID
                                                     + " = " + id, null, null);
                             phones.moveToFirst();
-                            cNumber = phones.getString(phones.getColumnIndex("data1"));
+                            cNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                             phones.close();
                             System.out.println("number is:" + cNumber);
                             cNumber = makephonenumber(cNumber);
@@ -198,15 +193,15 @@ public class StudentDetailActivity extends AppCompatActivity {
                 break;
             // The camera thumbnail is shown on the upload button only. It is never added to
             // imageUris, so it does not count as an attached picture.
-            case 2:
+            case CAMERA:
                 if (resultCode == RESULT_OK && null != data) {
                     selectedImage = (Bitmap) data.getExtras().get("data");
                     binding.upload.setImageBitmap(selectedImage);
 
                 }
                 break;
-            case 3:
-                if (requestCode == 3 && resultCode == RESULT_OK) {
+            case GALLERY:
+                if (requestCode == GALLERY && resultCode == RESULT_OK) {
                     LinearLayout imageContainer = findViewById(R.id.imageContainer);
                     imageContainer.removeAllViews(); // Remove existing views in the container
                     imageUris.clear(); // and their URIs, so that the list stays in step
@@ -231,7 +226,7 @@ public class StudentDetailActivity extends AppCompatActivity {
                 }
                 break;
             // This is the result from FinalSubmitActivity. Only result=true opens the certificate.
-            case check:
+            case FINAL_SUBMIT:
                 if (resultCode == RESULT_OK) {
                     boolean result = data.getBooleanExtra("result", false);
                     if (result) {
@@ -283,8 +278,8 @@ public class StudentDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Gallery selection allows several images and returns under request code 3. "Exit" only closes
-     * the dialog.
+     * Gallery selection allows several images and returns under request code GALLERY. "Exit" only
+     * closes the dialog.
      */
     private void chooseImage(Context context) {
         final CharSequence[] optionsMenu = {"Choose from Gallery", "Exit"};
@@ -294,14 +289,14 @@ public class StudentDetailActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 if (optionsMenu[i].equals("Take Photo")) {
                     Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(takePicture, 2);
+                    startActivityForResult(takePicture, CAMERA);
                 } else if (optionsMenu[i].equals("Choose from Gallery")) {
                     try {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                         intent.setAction(Intent.ACTION_GET_CONTENT);
-                        startActivityForResult(Intent.createChooser(intent, "Select Picture"), 3);
+                        startActivityForResult(Intent.createChooser(intent, "Select Picture"), GALLERY);
                     } catch (Exception ex) {
                         Toast.makeText(context, "Error while selecting images", Toast.LENGTH_SHORT).show();
                         ex.printStackTrace();
