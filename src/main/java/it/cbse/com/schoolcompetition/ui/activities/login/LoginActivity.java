@@ -40,7 +40,7 @@ public class LoginActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
 
         binding.containedButton.setOnClickListener(v -> {
-            if (isEmpty(binding.mobileNumber) && isEmpty(binding.password)) {
+            if (isFilled(binding.mobileNumber) && isFilled(binding.password)) {
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("AffNo", binding.mobileNumber.getText().toString());
                 jsonObject.addProperty("Password", binding.password.getText().toString());
@@ -90,7 +90,7 @@ public class LoginActivity extends AppCompatActivity {
      * Returns true when the field has text and clears the layout error; otherwise it sets the
      * error and returns false.
      */
-    public boolean isEmpty(TextInputEditText editText) {
+    public boolean isFilled(TextInputEditText editText) {
         TextInputLayout textInputLayout = (TextInputLayout) editText.getParent().getParent();
         if (editText.getText().toString().isEmpty()) {
             textInputLayout.setErrorEnabled(true);

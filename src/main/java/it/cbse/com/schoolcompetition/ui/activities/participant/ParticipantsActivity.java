@@ -41,7 +41,7 @@ public class ParticipantsActivity extends AppCompatActivity {
         binding.containedButton.setOnClickListener(v -> {
             // Each check runs only if the previous one passed, because && short-circuits, so only
             // the first failing field shows its error.
-            if (isEmpty(binding.primary) &&isEmpty(binding.middle) &&isEmpty(binding.secondary) &&isEmpty(binding.senior) &&isnumber(binding.primary)
+            if (isFilled(binding.primary) &&isFilled(binding.middle) &&isFilled(binding.secondary) &&isFilled(binding.senior) &&isnumber(binding.primary)
                     &&isnumber(binding.middle) &&isnumber(binding.secondary) &&isnumber(binding.senior))
                     {
                 JsonObject jsonObject = new JsonObject();
@@ -88,7 +88,7 @@ public class ParticipantsActivity extends AppCompatActivity {
      * Returns true when the field has text and clears the layout error; otherwise it sets the
      * error and returns false.
      */
-    public boolean isEmpty(TextInputEditText editText) {
+    public boolean isFilled(TextInputEditText editText) {
         // Assumes the edit text sits two levels below its TextInputLayout; any other nesting
         // throws ClassCastException.
         TextInputLayout textInputLayout = (TextInputLayout) editText.getParent().getParent();

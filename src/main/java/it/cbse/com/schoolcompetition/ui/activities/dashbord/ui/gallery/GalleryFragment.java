@@ -36,11 +36,10 @@ public class GalleryFragment extends Fragment {
         binding.containedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isEmpty returns true when the field has text, so the activity only starts when
-                // both fields are filled. If the roll number is empty, the mobile field is not
-                // checked and shows no error.
-                if (isEmpty(binding.rollnumber)) {
-                    if (isEmpty(binding.mobile)) {
+                // The activity only starts when both fields are filled. If the roll number is
+                // empty, the mobile field is not checked and shows no error.
+                if (isFilled(binding.rollnumber)) {
+                    if (isFilled(binding.mobile)) {
                         Intent intent = new Intent(getActivity(), CertificateActivity.class);
                         intent.putExtra("rollnumber", binding.rollnumber.getText().toString());
                         intent.putExtra("mobile",binding.mobile.getText().toString());
@@ -60,7 +59,7 @@ public class GalleryFragment extends Fragment {
     }
 
     // Returns true when the field has text; otherwise shows an error on it.
-    public boolean isEmpty(TextInputEditText editText) {
+    public boolean isFilled(TextInputEditText editText) {
         // Assumes the edit text sits two levels below its TextInputLayout. Any other nesting
         // throws ClassCastException.
         TextInputLayout textInputLayout = (TextInputLayout) editText.getParent().getParent();

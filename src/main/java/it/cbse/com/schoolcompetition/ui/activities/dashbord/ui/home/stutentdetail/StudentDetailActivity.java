@@ -97,13 +97,12 @@ public class StudentDetailActivity extends AppCompatActivity {
         binding.containedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isEmpty returns true when the field has content
-                if (isEmpty(binding.name)) {
+                if (isFilled(binding.name)) {
                     // The checks are nested, so only the first empty field gets an error and the
                     // later ones are not checked yet.
-                    if (isEmpty(binding.mobile)) {
-                        if (isEmpty(binding.email)) {
-                            if (isEmpty(binding.rollnumber)) {
+                    if (isFilled(binding.mobile)) {
+                        if (isFilled(binding.email)) {
+                            if (isFilled(binding.rollnumber)) {
                                 // At least one image is required here. The limit of four is
                                 // enforced when images are picked.
                                 if (imageUris != null && imageUris.size() > 0) {
@@ -136,7 +135,7 @@ public class StudentDetailActivity extends AppCompatActivity {
      * Returns false and shows an error when the field is blank. Returns true and clears the error
      * otherwise. The view two parents up must be a TextInputLayout, or the cast throws.
      */
-    public boolean isEmpty(TextInputEditText vl) {
+    public boolean isFilled(TextInputEditText vl) {
         TextInputLayout textInputLayout = (TextInputLayout) vl.getParent().getParent();
         if (vl.getText().toString().isEmpty() || vl.getText().toString().equals("")) {
             textInputLayout.setErrorEnabled(true);
