@@ -160,7 +160,7 @@ public class FinalSubmitActivity extends AppCompatActivity {
      * number + roll + ".jpg", for example "10", "12345" and "7" give "10123457.jpg". The same
      * inputs overwrite the same file, and the name is also stored through AppConst.setBitmapname.
      */
-    public File getTheFileofBBitmap(Bitmap bitmap) throws IOException {
+    public File getTheFileOfBitmap(Bitmap bitmap) throws IOException {
         File f = new File(getCacheDir(), std_class + AppConst.getLoginDetail().getAffNo() + roll + ".jpg");
         AppConst.setBitmapname(std_class + AppConst.getLoginDetail().getAffNo() + roll + ".jpg");
         OutputStream os = new BufferedOutputStream(new FileOutputStream(f));
