@@ -36,13 +36,13 @@ public class HomeFragment extends Fragment {
 
     private FragmentHomeBinding binding;
     /**
-     * Class choices 1 to 12. changevalue turns each one into a category code.
+     * Class choices 1 to 12. categoryOf turns each one into a category code.
      */
-    String[] arr = new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12"};
-    ArrayAdapter<String> adapter;
-    ArrayAdapter<String> adapter1;
-    ArrayAdapter<String> adapter2;
-    ArrayAdapter<String> adapter3;
+    String[] classes = new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12"};
+    ArrayAdapter<String> classAdapter;
+    ArrayAdapter<String> langAdapter;
+    ArrayAdapter<String> typeAdapter;
+    ArrayAdapter<String> topicAdapter;
     ProgressDialog dialog;
     TextWatcher listener;
 
@@ -59,9 +59,9 @@ public class HomeFragment extends Fragment {
         // The dialog cannot be cancelled, so it stays up until the observer gets a reply and
         // dismisses it.
         dialog.setCancelable(false);
-        adapter = new ArrayAdapter<String>
-                (getActivity(), android.R.layout.select_dialog_item, arr);
-        binding.classSelect.setAdapter(adapter);
+        classAdapter = new ArrayAdapter<String>
+                (getActivity(), android.R.layout.select_dialog_item, classes);
+        binding.classSelect.setAdapter(classAdapter);
         // Every text change in the class field sends a FetchLang request for the category of the
         // new class.
         binding.classSelect.addTextChangedListener(new TextWatcher() {
@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment {
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("Mode", "FetchLang");
                 // Class "7" sends Description "2". Text outside 1 to 12 sends null.
-                jsonObject.addProperty("Description", changevalue(binding.classSelect.getText().toString()));
+                jsonObject.addProperty("Description", categoryOf(binding.classSelect.getText().toString()));
                 jsonObject.addProperty("Value", "3");
                 jsonObject.addProperty("AffNo", AppConst.getLoginDetail().getAffNo());
                 dialog.show();
@@ -135,44 +135,44 @@ public class HomeFragment extends Fragment {
                         binding.containedButton.setOnClickListener(null);
 
                         // The first comma-separated entry is the hint, the rest are the choices
-                        String[] ar=listdata.get(0).getLang().split(",");
-                        binding.langHint.setHint(ar[0]);
+                        String[] langs=listdata.get(0).getLang().split(",");
+                        binding.langHint.setHint(langs[0]);
                         binding.langHint.setVisibility(View.VISIBLE);
 
                         // The hint slot is blanked and then removed. remove("") drops only the
                         // first empty string, which is that slot, so "Language,Hindi,English"
                         // gives [Hindi, English].
-                        ar[0]="";
-                        List<String> list=new ArrayList<>(Arrays.asList(ar));
-                        list.remove("");
+                        langs[0]="";
+                        List<String> langChoices=new ArrayList<>(Arrays.asList(langs));
+                        langChoices.remove("");
 
-                        adapter1=new ArrayAdapter<String>(getActivity(),android.R.layout.select_dialog_item,list);
-                        binding.lang.setAdapter(adapter1);
+                        langAdapter=new ArrayAdapter<String>(getActivity(),android.R.layout.select_dialog_item,langChoices);
+                        binding.lang.setAdapter(langAdapter);
 
 
                         // Entry types and topics follow the same rule as languages. Only the first
                         // item of the reply is used.
-                        String[] ar1=listdata.get(0).getEntryType().split(",");
-                        binding.typeHint.setHint(ar1[0]);
+                        String[] types=listdata.get(0).getEntryType().split(",");
+                        binding.typeHint.setHint(types[0]);
                         binding.typeHint.setVisibility(View.VISIBLE);
 
-                        ar1[0]="";
-                        List<String> list1=new ArrayList<>(Arrays.asList(ar1));
-                        list1.remove("");
+                        types[0]="";
+                        List<String> typeChoices=new ArrayList<>(Arrays.asList(types));
+                        typeChoices.remove("");
 
-                        adapter2=new ArrayAdapter<String>(getActivity(),android.R.layout.select_dialog_item,list1);
-                        binding.type.setAdapter(adapter2);
+                        typeAdapter=new ArrayAdapter<String>(getActivity(),android.R.layout.select_dialog_item,typeChoices);
+                        binding.type.setAdapter(typeAdapter);
 
-                        String[] ar2=listdata.get(0).getTypeTopicName().split(",");
-                        binding.topicHint.setHint(ar2[0]);
+                        String[] topics=listdata.get(0).getTypeTopicName().split(",");
+                        binding.topicHint.setHint(topics[0]);
                         binding.topicHint.setVisibility(View.VISIBLE);
 
-                        ar2[0]="";
-                        List<String> list2=new ArrayList<>(Arrays.asList(ar2));
-                        list2.remove("");
+                        topics[0]="";
+                        List<String> topicChoices=new ArrayList<>(Arrays.asList(topics));
+                        topicChoices.remove("");
 
-                        adapter3=new ArrayAdapter<String>(getActivity(),android.R.layout.select_dialog_item,list2);
-                        binding.topic.setAdapter(adapter3);
+                        topicAdapter=new ArrayAdapter<String>(getActivity(),android.R.layout.select_dialog_item,topicChoices);
+                        binding.topic.setAdapter(topicAdapter);
 
 
 
@@ -212,7 +212,7 @@ public class HomeFragment extends Fragment {
                     intent.putExtra("topic",binding.topic.getText().toString());
                     // The category code is computed with the same mapping that the FetchLang
                     // request used.
-                    intent.putExtra("cat",changevalue(binding.classSelect.getText().toString()));
+                    intent.putExtra("cat",categoryOf(binding.classSelect.getText().toString()));
 
                     startActivity(intent);
                 }
@@ -225,7 +225,7 @@ public class HomeFragment extends Fragment {
     }
 
     // Maps a class number to its category code
-    private String changevalue(String s) {
+    private String categoryOf(String s) {
 
         // 1–5 gives "1", 6–8 gives "2", 9–10 gives "3" and 11–12 gives "4". Any other text,
         // including empty, falls through to null.
