@@ -145,12 +145,12 @@ public class FinalSubmitActivity extends AppCompatActivity {
                 // screen's topic extra.
                 RequestBody Maintopic = RequestBody.create(okhttp3.MediaType.parse("text/plain"), AppConst.getMainMessage().getTopic());
                 RequestBody subtopic = RequestBody.create(okhttp3.MediaType.parse("text/plain"), topic);
-                RequestBody type_vs = RequestBody.create(okhttp3.MediaType.parse("text/plain"), type);
+                RequestBody entryType = RequestBody.create(okhttp3.MediaType.parse("text/plain"), type);
                 RequestBody expression = RequestBody.create(okhttp3.MediaType.parse("text/plain"), "Experssion");
                 // The arguments are positional and must follow callApi's parameter order exactly.
                 // Mixing two RequestBody arguments compiles but sends the wrong fields.
                 viewModel.callApi(imageList, rollnumber, participants_name, schoolname, aff_no, body_class, category, mobile
-                        , email, latitude, longitude, language, Maintopic, subtopic, type_vs, expression);
+                        , email, latitude, longitude, language, Maintopic, subtopic, entryType, expression);
             }
         });
     }

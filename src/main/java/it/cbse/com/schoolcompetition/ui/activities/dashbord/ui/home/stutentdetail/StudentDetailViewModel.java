@@ -45,10 +45,10 @@ public class StudentDetailViewModel extends ViewModel {
                         RequestBody lang,
                         RequestBody MainTopic,
                         RequestBody SubTopic,
-                        RequestBody types_vs,
+                        RequestBody entryType,
                         RequestBody expression) {
         RetroInstance.giveretro().create(APIService.class).postVideo(body, rollnumber, participants_name,
-                school_name, aff_no, bodyclass, category, contact_number, email_id, latitude, longitude, lang, MainTopic, SubTopic, types_vs, expression).enqueue(new Callback<Msg>() {
+                school_name, aff_no, bodyclass, category, contact_number, email_id, latitude, longitude, lang, MainTopic, SubTopic, entryType, expression).enqueue(new Callback<Msg>() {
             @Override
             public void onResponse(Call<Msg> call, Response<Msg> response) {
                 // Retrofit gives a null body for non-2xx responses, so observers also get null on
